@@ -1,6 +1,6 @@
 package com.eltevio.api;
 
-import b.ai;
+import okhttp3.MultipartBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -75,7 +75,7 @@ public interface ApiService {
     //上传通讯图片
     @Multipart
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    Observable<CommUpImgApi> uploadCommImg(@Part ai.b_2 filePart);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part filePart);
 
     //发送验证码验证
     @FormUrlEncoded
@@ -206,7 +206,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part ai.b_2 filePart);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part filePart);
 
     //登录接口
     @FormUrlEncoded
@@ -488,7 +488,7 @@ public interface ApiService {
     //获取IM域名链接
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHostInfo(@Field("key") String appKey, @Field("app_kind") String appKind, @Field("uid ") String uid );
+    Observable<ImHostInfoApi> getImHostInfo(@Field("key") String appKey, @Field("app_kind") String appKind, @Field("uid") String uid );
 
     //获取我的频道列表
     @FormUrlEncoded
