@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,7 +106,7 @@ public class ServicesTest {
         assertTrue(request.getHeader("Content-Type").startsWith("multipart/form-data"));
         Buffer body = request.getBody();
         assertTrue(body.clone().readUtf8().contains("name=\"file\"; filename=\"a.png\""));
-        assertTrue(body.indexOf(okio.ByteString.of((byte) 1, (byte) 2, (byte) 3)) > 0);
+        assertTrue(body.indexOf(ByteString.of((byte) 1, (byte) 2, (byte) 3)) > 0);
     }
 
     @Test
