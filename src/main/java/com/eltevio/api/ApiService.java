@@ -105,7 +105,7 @@ public interface ApiService {
     //获取版块状态更新
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts")
-    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String app_kind, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs,@Field("need_flag")  boolean need_flag,@Field("need_whs")  String need_whs);
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String kindId, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs,@Field("need_flag")  boolean need_flag,@Field("need_whs")  String need_whs);
 
     //获取活动
     @FormUrlEncoded
@@ -134,7 +134,7 @@ public interface ApiService {
     //获取分类列表
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    Observable<PinDaoListApi> getNewClassList(@Field("op") String ibgKind, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> getNewClassList(@Field("op") String op, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
 
     //获取指定标签帖子
     @FormUrlEncoded
@@ -143,7 +143,7 @@ public interface ApiService {
     //获取应用设置
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String ibgKind, @Field("is_app") String sysKind, @Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
 
     //LBBS审核帖子列表
     @FormUrlEncoded
@@ -177,7 +177,7 @@ public interface ApiService {
     //重置用户密码
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    Observable<ResultApi> rebackUserPwd(@Field("phone") String phone, @Field("is_self") String selfPhone, @Field("new_pwd") String nawPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
+    Observable<ResultApi> rebackUserPwd(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     //回复帖子
     @FormUrlEncoded
@@ -325,15 +325,15 @@ public interface ApiService {
     //获取热帖及精华帖
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_and_good_bbs_posts")
-    Observable<PostsCollectionApi> getHotAndGoodBbsPosts( @Field("id") String appKind, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs, @Field("need_flag")  boolean need_flag,@Field("need_whs")  String need_whs);
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts( @Field("id") String kindId, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs, @Field("need_flag")  boolean need_flag,@Field("need_whs")  String need_whs);
     //获取用户信息
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
-    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String ijsonCount);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String allInfo);
     //获取附近的人（用户）
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=c/nearby_users")
-    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String ibgKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     //修改用户密码
     @FormUrlEncoded
@@ -348,14 +348,14 @@ public interface ApiService {
     //修改用户信息
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=c/mod_user_info")
-    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone_uid, @Field("name") String name,@Field("phone_uid")String  id, @Field("code") String ver, @Field("app_kind") String appKind);
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,@Field("phone_uid")String  phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
 
     /**
      * Takes only app_kind. The result is parsed as DiscoverApi.
      */
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=app/app_link_list")
-    Observable<DiscoverApi> getAppLinkList(@Field("app_kind") String apk_kind);
+    Observable<DiscoverApi> getAppLinkList(@Field("app_kind") String appKind);
 
     /**
      * Message list for one uid, paged by begin/plen. Unlike getMsgs it takes no to_uid, so it does
@@ -373,7 +373,7 @@ public interface ApiService {
     //获取分类列表
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    Observable<ChannelClassListApi> getChannelClassList( @Field("op") String ibgKind, @Field("app_kind") String appKind);
+    Observable<ChannelClassListApi> getChannelClassList( @Field("op") String op, @Field("app_kind") String appKind);
     /**
      * Returns PinDaoListApi, the same type as getNewClassList. A change to that entity affects
      * both calls.
