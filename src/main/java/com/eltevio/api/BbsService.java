@@ -41,7 +41,7 @@ public interface BbsService {
      */
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/get_bbs_info")
-    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String channlId);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String channelId);
 
     /**
      * 发表帖子
@@ -146,7 +146,7 @@ public interface BbsService {
                                              @Field("rates") String rates,
                                              @Field("label_name") String labelName,
                                              @Field("label_color") String labelColor,
-                                             @Field("kind_auth") int need_check,
+                                             @Field("kind_auth") int kindAuth,
                                              @Field("refund_time") int refundTime,
                                              @Field("remittance_time") int remittanceTime);
 
@@ -298,37 +298,37 @@ public interface BbsService {
     Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId, @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int flag);
     /**
      * 添加诗词收藏
-     * @param shareId
-     * @param praisedId
+     * @param supportId
+     * @param praisedUid
      * @param uid
-     * @param bePraisedKind
+     * @param praiseKind
      * @param addr
      * @param lng
      * @param lat
      */
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_add")
-    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String shareId,
-                                              @Field("be_praised_uid") String praisedId,
+    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String supportId,
+                                              @Field("be_praised_uid") String praisedUid,
                                               @Field("praise_uid") String uid,
-                                              @Field("praise_kind") int bePraisedKind,
+                                              @Field("praise_kind") int praiseKind,
                                               @Field("addr") String addr,
                                               @Field("gps_lng") String lng,
                                               @Field("gps_lat") String lat);
 
     /**
      * 取消诗词收藏
-     * @param shareId
-     * @param praisedId
+     * @param supportId
+     * @param praisedUid
      * @param uid
-     * @param bePraisedKind
+     * @param praiseKind
      */
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_del")
-    Observable<NetRequestResult> deleteBbsPraise(@Field("support_id") String shareId,
-                                                 @Field("be_praised_uid") String praisedId,
+    Observable<NetRequestResult> deleteBbsPraise(@Field("support_id") String supportId,
+                                                 @Field("be_praised_uid") String praisedUid,
                                                  @Field("praise_uid") String uid,
-                                                 @Field("praise_kind") int bePraisedKind);
+                                                 @Field("praise_kind") int praiseKind);
 
     /**
      * 设置模板
@@ -348,8 +348,8 @@ public interface BbsService {
      * 添加操作（屏蔽）
      * @param postId
      * @param uid
-     * @param userId
-     * @param user_order
+     * @param ownerUid
+     * @param op
      * @param reason
      * @param actKind
      */
@@ -357,8 +357,8 @@ public interface BbsService {
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_add")
     Observable<NetRequestResult> addBbsAct(@Field("post_id") String postId,
                                            @Field("uid") String uid,
-                                           @Field("owner_uid") String userId,
-                                           @Field("op") int user_order,
+                                           @Field("owner_uid") String ownerUid,
+                                           @Field("op") int op,
                                            @Field("reason") String reason,
                                            @Field("act_kind") int actKind);
 
@@ -366,14 +366,14 @@ public interface BbsService {
      * 删除操作（解除屏蔽）
      * @param postId
      * @param uid
-     * @param user_order
+     * @param op
      * @param actKind
      */
     @FormUrlEncoded
     @POST("hust?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
     Observable<NetRequestResult> deleteBbsAct(@Field("post_id") String postId,
                                               @Field("uid") String uid,
-                                              @Field("op") int user_order,
+                                              @Field("op") int op,
                                               @Field("act_kind") int actKind);
 
     /**
