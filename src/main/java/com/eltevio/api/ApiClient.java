@@ -14,11 +14,11 @@ public final class ApiClient {
     }
 
     public static <T> T create(String baseUrl, Class<T> service) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
-        return retrofit.create(service);
+                .build()
+                .create(service);
     }
 }
